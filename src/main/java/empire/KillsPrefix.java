@@ -53,10 +53,8 @@ public class KillsPrefix extends JavaPlugin implements Listener{
 		ConfigurationSection config = this.getConfig().getConfigurationSection("kills");
 		if (canGet(config)){
 			Set<String> all = config.getKeys(false);
-			for (String b : all) {
-				String id = b;
-				
-				int kills = this.getConfig().getInt("kills." + b + ".amount");
+			for (String id : all) {
+				int kills = this.getConfig().getInt("kills." + id + ".amount");
 				
 				playerKills.put(id, kills);
 			}
