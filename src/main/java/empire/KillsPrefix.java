@@ -28,7 +28,7 @@ public class KillsPrefix extends JavaPlugin implements Listener{
 		this.getConfig().options().copyDefaults(true);
 		this.saveDefaultConfig();
 		
-		getKill();
+		loadKills();
 	}
 	
 	@Override
@@ -49,7 +49,7 @@ public class KillsPrefix extends JavaPlugin implements Listener{
 		}
 	}
 	
-	public void getKill(){
+	public void loadKills(){
 		ConfigurationSection config = this.getConfig().getConfigurationSection("kills");
 		if (canGet(config)){
 			Set<String> all = config.getKeys(false);
